@@ -1,0 +1,99 @@
+package com.norlevo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.Menu;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.PDLApp.Brazil2014.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists a four-column record table, named by the "table" intent extra, under a banner ad.
+ */
+public class IndividualRecordShowing_c extends Activity {
+	ListView l1;
+	AdView adView;
+	ArrayList<String> arr1 = new ArrayList<String>();  
+		ArrayList<String> arr2 = new ArrayList<String>();
+		ArrayList<String> arr3 = new ArrayList<String>();
+		ArrayList<String> arr4 = new ArrayList<String>();
+		ArrayList<String> arr5 = new ArrayList<String>();
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_individual_record_showing_c);
+		l1 = (ListView) findViewById(R.id.listView1);
+		adView = new AdView(this);
+		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		adView.setAdSize(AdSize.BANNER);
+		LinearLayout lab = (LinearLayout)findViewById(R.id.label);
+		lab.addView(adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+		
+		// Three identical red stops make the gradient a solid red divider. The height set below is
+		// 20 pixels.
+		GradientDrawable gd=new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[] {Color.RED, Color.RED, Color.RED});
+		
+		l1.setDivider(gd);
+
+		l1.setDividerHeight(20);
+		DBAdapter dba = DBAdapter.getDBAdapter(getApplicationContext());
+    	boolean dbexist = dba.checkDatabase();
+    	// The database file is created first if it is missing, so the open below also works on
+    	// first launch.
+    	if(!dbexist){
+    		dba.createDatabase(getApplicationContext());
+    	}
+    	// to open the database for working on this 
+    	dba.openDatabase();
+    	// The intent must carry a "table" extra, or equals throws NullPointerException. Only
+    	// "Fastest_Goals" gets header labels, added before the data so they form row 0.
+    	if(this.getIntent().getStringExtra("table").equals("Fastest_Goals")){
+			arr1.add("Mins");
+			arr2.add("Player");
+			arr3.add("Country");
+			arr4.add("Year");
+		}
+		List<Data> cont = dba.four_value(this.getIntent().getStringExtra("table"));
+		
+        // Each row adds one entry to every list, so all four stay the same length for the adapter.
+        for (Data cn : cont) {
+            arr4.add(cn.getVal4());
+            arr3.add(cn.getVal3());
+            arr2.add(cn.getVal2());
+            arr1.add(cn.getVal1());
+            
+        }
+       
+        
+        AdapterFourText adapter = new AdapterFourText(IndividualRecordShowing_c.this, arr1, arr2, arr3, arr4);
+
+		l1.setAdapter(adapter);
+		// The rows are already copied into the lists, so closing here leaves the shown list
+		// intact.
+		dba.closeDatabase();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.individual_record_showing_c, menu);
+		return true;
+	}
+	@Override
+	public void onBackPressed() {
+		Intent a = new Intent(this, IndividualRecords.class);
+		startActivity(a);
+		finish();
+	}
+}

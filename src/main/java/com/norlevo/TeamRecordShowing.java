@@ -1,0 +1,220 @@
+package com.norlevo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.Menu;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.PDLApp.Brazil2014.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one record table as columns; the "table" extra picks both the header row and how many
+ * columns are read.
+ */
+public class TeamRecordShowing extends Activity {
+	DBAdapter db;
+	ListView l1;
+
+	ArrayList<String> arr1 = new ArrayList<String>();
+	ArrayList<String> arr2 = new ArrayList<String>();
+	ArrayList<String> arr3 = new ArrayList<String>();
+	ArrayList<String> arr4 = new ArrayList<String>();
+	ArrayList<String> arr5 = new ArrayList<String>();
+	AdView adView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_team_record_showing);
+
+		adView = new AdView(this);
+		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		adView.setAdSize(AdSize.BANNER);
+		LinearLayout layout = (LinearLayout) findViewById(R.id.label);
+		layout.addView(adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+
+		l1 = (ListView) findViewById(R.id.listView1);
+		l1.setDivider(new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[] {
+				Color.RED, Color.RED, Color.RED }));
+		// All three gradient colors are red, so the divider is a solid red bar 20 pixels high.
+		l1.setDividerHeight(20);
+
+		// The database is created only when the check reports it missing, and it must be open
+		// before any entry method runs.
+		db = DBAdapter.getDBAdapter(getApplicationContext());
+		if (!db.checkDatabase()) {
+			db.createDatabase(getApplicationContext());
+		}
+
+		db.openDatabase();
+		// The first row added to each list is the column header
+		if (getIntent().getStringExtra("table").equals(
+
+				"Greatest_Margin_of_Victory")) {
+			arr1.add("Result");
+			arr2.add("Winner");
+			arr3.add("Vs");
+			arr4.add("Year");
+			four_Enteries();
+		} else if (getIntent().getStringExtra("table").equals(
+
+				"Highest_Aggregates")) {
+			arr1.add("Winner");
+			arr2.add("Vs");
+			arr3.add("Score");
+			arr4.add("Year");
+			four_Enteries();
+		} else if (getIntent().getStringExtra("table").equals(
+
+				"Most_Matches_Lost")) {
+			arr1.add("Country");
+			arr2.add("Lost");
+			arr3.add("Loss %");
+			three_Enteries();
+		} else if (getIntent().getStringExtra("table").equals(
+
+				"Most_Matches_Won")) {
+			arr1.add("Country");
+			arr2.add("Won");
+			arr3.add("Win %");
+			three_Enteries();
+		} else if (getIntent().getStringExtra("table").equals(
+
+				"Most_World_Cup_Won")) {
+
+			arr1.add("Country");
+			arr2.add("Won");
+			arr3.add("Years");
+
+			three_Enteries();
+		} else if (getIntent().getStringExtra("table").equals(
+
+				"World_Cup_Soccer_Winners")) {
+			arr1.add("Year");
+			arr2.add("Winner");
+			arr3.add("Runner UP");
+			three_Enteries();
+		} else if (getIntent().getStringExtra("table").equals(
+
+				"Most_Matches_Played")) {
+			arr1.add("Country");
+			arr2.add("Match Played");
+			two_Enteries();
+		} else {
+			arr1.add("Country");
+			arr2.add("Tournaments");
+			two_Enteries();
+		}
+
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.team_record_showing, menu);
+		return true;
+	}
+
+	@Override
+	public void onBackPressed() {
+
+		Intent start = new Intent(this,
+				TeamRecords.class);
+
+		startActivity(start);
+		finish();
+
+	}
+
+	/**
+	 * Each entry method adds exactly one value per row to every list, so index i is the same row
+	 * in all lists, after the header at index 0.
+	 */
+	public void five_Enteries() {
+
+		List<Data> contact = db.five_value(
+				getIntent().getStringExtra("table"));
+
+		for (Data cn : contact) {
+			arr5.add(cn.getVal5());
+			arr4.add(cn.getVal4());
+			arr3.add(cn.getVal3());
+			arr2.add(cn.getVal2());
+			arr1.add(cn.getVal1());
+
+		}
+		AdapterFiveText adapter = new AdapterFiveText(TeamRecordShowing.this,
+				arr1, arr2, arr3, arr4, arr5);
+		l1.setAdapter(adapter);
+		// Closes the database opened in onCreate, so only one entry method may run per onCreate.
+		db.closeDatabase();
+
+	}
+
+	public void four_Enteries() {
+
+		List<Data> contact = db.four_value(
+				getIntent().getStringExtra("table"));
+
+		for (Data cn : contact) {
+			arr4.add(cn.getVal4());
+			arr3.add(cn.getVal3());
+			arr2.add(cn.getVal2());
+			arr1.add(cn.getVal1());
+		}
+		AdapterFourText adapter = new AdapterFourText(TeamRecordShowing.this,
+				arr1, arr2, arr3, arr4);
+		l1.setAdapter(adapter);
+		db.closeDatabase();
+
+	}
+
+	public void three_Enteries() {
+
+		List<Data> contact = db.three_value(
+				getIntent().getStringExtra("table"));
+
+		for (Data cn : contact) {
+			arr3.add(cn.getVal3());
+			arr2.add(cn.getVal2());
+			arr1.add(cn.getVal1());
+
+		}
+
+		AdapterThreeText adapter = new AdapterThreeText(TeamRecordShowing.this,
+				arr1, arr2, arr3);
+		l1.setAdapter(adapter);
+		db.closeDatabase();
+
+	}
+
+	public void two_Enteries() {
+
+		List<Data> contact = db.two_value(
+				getIntent().getStringExtra("table"));
+
+		for (Data cn : contact) {
+			arr2.add(cn.getVal2());
+			arr1.add(cn.getVal1());
+
+		}
+
+		AdapterTwoText adapter = new AdapterTwoText(TeamRecordShowing.this,
+				arr1, arr2);
+		l1.setAdapter(adapter);
+		db.closeDatabase();
+
+	}
+
+}
