@@ -76,6 +76,6 @@ public class LiveMatchData {
 		// The two characters on either side of the first colon give "HH:mm", e.g. "20:00".
 		String time = timeFormated.substring(i-2, i+3);
 		
-		return timeFormated.substring(0, 9) + System.getProperty("line.separator") +  time + " GMT" ;
+		return timeFormated.substring(0, 10) + System.getProperty("line.separator") +  time + " GMT" ;
 	}
 }

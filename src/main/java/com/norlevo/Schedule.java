@@ -273,7 +273,7 @@ public class Schedule extends Activity {
 					XmlPullParser xpp = factory.newPullParser();
 					
 					// Setup our XML parser to get data from our InputStream
-					xpp.setInput(getInputStream(url), "UTF_8");
+					xpp.setInput(getInputStream(url), "UTF-8");
 					
 					// Flags to tell whether the parser is currently inside the World Cup league tag and inside a match
 					boolean insideItem = false;

@@ -1,0 +1,32 @@
+package com.norlevo;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.PDLApp.Brazil2014.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The match details fragment in any FragmentActivity (J11). */
+@RunWith(RobolectricTestRunner.class)
+public class MatchDetailsFragmentTest {
+
+	@Test
+	public void showsTheTitleAndScoreOfTheMatchAtItsIndex() {
+		FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		ArrayList<MatchData> matches = new ArrayList<MatchData>(Arrays.asList(
+				new MatchData("Brazil", "Croatia", "3-1"), new MatchData("Mexico", "Cameroon", "1-0")));
+		activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MatchDetailsFragment(matches, 1)).commit();
+		activity.getSupportFragmentManager().executePendingTransactions();
+		assertEquals("Mexico VS Cameroon", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+		assertEquals("1-0", ((TextView) activity.findViewById(R.id.score)).getText().toString());
+	}
+}
