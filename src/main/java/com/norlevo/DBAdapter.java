@@ -232,6 +232,7 @@ public class DBAdapter extends SQLiteOpenHelper {
 			Cursor c = sdb.rawQuery("SELECT * FROM " + tableName + " WHERE rowid = " + (counter+1), null);
 			c.moveToFirst();
 			String rowData = c.getString(2);
+			c.close();
 			int index = 0;
 			// This stays empty for rows past the 48th, so their stored text has an empty group
 			// line.

@@ -1,9 +1,11 @@
 package com.norlevo;
 
+import java.io.Serializable;
+
 /**
  * Holds one goal's details. Every field is set only in the constructor and has no accessor here.
  */
-public class GoalData {
+public class GoalData implements Serializable {
 	private int number;
 	private String player;
 	private String assist;

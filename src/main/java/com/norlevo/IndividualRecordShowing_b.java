@@ -99,4 +99,9 @@ public class IndividualRecordShowing_b extends Activity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

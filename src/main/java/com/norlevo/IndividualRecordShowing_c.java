@@ -96,4 +96,10 @@ public class IndividualRecordShowing_c extends Activity {
 		startActivity(a);
 		finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

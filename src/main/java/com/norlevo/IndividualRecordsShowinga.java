@@ -99,4 +99,10 @@ public class IndividualRecordsShowinga extends Activity {
 		startActivity(a);
 		finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -101,4 +101,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 */
 	@Override
 	public void onBackPressed() { finish(); }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

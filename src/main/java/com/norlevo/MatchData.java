@@ -1,8 +1,9 @@
 package com.norlevo;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class MatchData {
+public class MatchData implements Serializable {
 	
 	private String teamAway;
 	private String teamHome;

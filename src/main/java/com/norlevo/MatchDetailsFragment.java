@@ -17,12 +17,31 @@ public class MatchDetailsFragment extends Fragment {
 	private int i;
 	
 	/**
-	 * The list is kept by reference, not copied. i must be a valid index into it when the view is
-	 * built, or get throws IndexOutOfBoundsException.
+	 * The system recreates the fragment with this constructor and the arguments that the other one
+	 * set.
+	 */
+	public MatchDetailsFragment() {
+	}
+
+	/**
+	 * The list is kept by reference, not copied, until the system saves the fragment's state. i must
+	 * be a valid index into it when the view is built, or get throws IndexOutOfBoundsException.
 	 */
 	public MatchDetailsFragment(ArrayList<MatchData> matchList, int i){
 		this.matchList = matchList;
 		this.i = i;
+		Bundle arguments = new Bundle();
+		arguments.putSerializable("matchList", matchList);
+		arguments.putInt("i", i);
+		setArguments(arguments);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		matchList = (ArrayList<MatchData>) getArguments().getSerializable("matchList");
+		i = getArguments().getInt("i");
 	}
 	
 	@Override

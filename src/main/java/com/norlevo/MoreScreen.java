@@ -84,4 +84,10 @@ public class MoreScreen extends Activity implements View.OnClickListener {
 		startActivity(a);
 		finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -1,9 +1,11 @@
 package com.norlevo;
 
+import java.io.Serializable;
+
 /**
  * The values are set only in the constructor, and this class exposes no accessors for them.
  */
-public class Player {
+public class Player implements Serializable {
 	
 	private String name;
 	private String number;

@@ -16,6 +16,8 @@ public class RsssFeed extends Activity {
 	 */
 	private static int SPLASH_TIME_OUT = 10000;
 	InterstitialAd interstitial;
+	/** Shows the interstitial after the delay; cleared when the screen is destroyed. */
+	private Handler handler = new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -25,7 +27,7 @@ public class RsssFeed extends Activity {
  	    AdRequest adRequest1 = new AdRequest.Builder().build();
  	    interstitial.loadAd(adRequest1);
 		// show the interstitial after a delay, if it has loaded by then
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				// This check runs once. If the ad has not loaded within ten seconds, it is never
@@ -60,5 +62,11 @@ public class RsssFeed extends Activity {
 		startActivity(a);
 		finish();
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

@@ -41,6 +41,8 @@ public class Schedule extends Activity {
 	AdView adView;
 
 	 InterstitialAd interstitial;
+	/** Shows the interstitial after the delay; cleared when the screen is destroyed. */
+	private Handler handler = new Handler();
 	/**
 	 * Delay in milliseconds (10000 = 10 s) before the interstitial is shown, if it has loaded by
 	 * then.
@@ -87,7 +89,7 @@ public class Schedule extends Activity {
         
         // The ad is shown only if loading finished within the delay; otherwise it is not shown for
         // this screen.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             // Using handler with postDelayed called runnable run method
 
@@ -263,7 +265,7 @@ public class Schedule extends Activity {
 			protected String doInBackground(String... params) {
 				
 				
-				
+				InputStream stream = null;
 				try {
 					
 					
@@ -273,7 +275,12 @@ public class Schedule extends Activity {
 					XmlPullParser xpp = factory.newPullParser();
 					
 					// Setup our XML parser to get data from our InputStream
-					xpp.setInput(getInputStream(url), "UTF-8");
+					stream = getInputStream(url);
+					if (stream == null) {
+						// The feed can't be reached: the stored matches stay as they are.
+						return null;
+					}
+					xpp.setInput(stream, "UTF-8");
 					
 					// Flags to tell whether the parser is currently inside the World Cup league tag and inside a match
 					boolean insideItem = false;
@@ -460,6 +467,13 @@ public class Schedule extends Activity {
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					if (stream != null) {
+						try {
+							stream.close();
+						} catch (IOException e) {
+						}
+					}
 				}
 				
 				// Update the UI once parsing is done
@@ -484,4 +498,10 @@ public class Schedule extends Activity {
 
 	
 
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -35,6 +35,8 @@ public class Standings extends Activity {
 	AdView adView;
 
 	 InterstitialAd interstitial;
+	/** Shows the interstitial after the delay; cleared when the screen is destroyed. */
+	private Handler handler = new Handler();
 	private static int SPLASH_TIME_OUT = 10000;
 
 	@Override
@@ -93,7 +95,7 @@ public class Standings extends Activity {
 		        interstitial.loadAd(adRequest1);
 		        
 		        // The ad is shown only if it has loaded within the 10 s delay.
-		        new Handler().postDelayed(new Runnable() {
+		        handler.postDelayed(new Runnable() {
 
 		            // Using handler with postDelayed called runnable run method
 
@@ -159,4 +161,10 @@ public class Standings extends Activity {
 	}
 	
 
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -217,4 +217,9 @@ public class TeamRecordShowing extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

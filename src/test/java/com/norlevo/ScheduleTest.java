@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** The schedule from the bundled database, and its update from the results feed (J2). */
@@ -61,6 +62,20 @@ public class ScheduleTest {
 			assertEquals("[algeria] | Algeria VS Russia / Group H / JUNE 26 20:00 GMT | [russia]", rows.get(47));
 			assertEquals("[tbd] | Brazil VS Chile /  /  / 1-1 | [tbd]", rows.get(48));
 			assertEquals("[tbd] | Winner C VS Runner-up D / Round of 16 / JUNE 28 20:00 GMT | [tbd]", rows.get(49));
+		} finally {
+			server.stop(0);
+		}
+	}
+
+	@Test
+	public void anUnreachableFeedLeavesTheStoredMatches() throws Exception {
+		HttpServer server = Screens.serve();
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		try {
+			List<String> rows = rows(Robolectric.buildActivity(Schedule.class).setup().get());
+			assertEquals(64, rows.size());
+			assertEquals("[brazil] | Brazil VS Croatia / Group A / JUNE 12 20:00 GMT | [croatia]", rows.get(0));
+			assertEquals(null, ShadowToast.getTextOfLatestToast());
 		} finally {
 			server.stop(0);
 		}
