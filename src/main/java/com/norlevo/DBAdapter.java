@@ -74,7 +74,7 @@ public class DBAdapter extends SQLiteOpenHelper {
 		if (checkDB != null) {
 			checkDB.close();
 		}
-		return checkDB != null ? true : false;
+		return checkDB != null;
 
 	}
 	

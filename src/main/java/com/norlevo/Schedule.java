@@ -3,6 +3,7 @@ package com.norlevo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -119,7 +120,7 @@ public class Schedule extends Activity {
     
 		l1=(ListView)findViewById(R.id.listView1);
 		
-		int[] colors = {0xFFFF0000, 0xFFFF0000, 0xFFFF0000};
+		int[] colors = {Color.RED, Color.RED, Color.RED};
 		GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, colors);
 		
 		 l1.setDivider(gradient);
@@ -166,7 +167,7 @@ public class Schedule extends Activity {
   		else
   		{
   			
-  			Toast.makeText(getApplicationContext(), "No Internet,can't update matches.", 1).show(); 
+  			Toast.makeText(getApplicationContext(), "No Internet,can't update matches.", Toast.LENGTH_LONG).show(); 
   			
   			
   		}
@@ -355,8 +356,6 @@ public class Schedule extends Activity {
 							
 							// Once both the home and away teams are known, store the match under its stage
 							if (teamAway != null && teamHome != null) {
-								teamHome.concat("-").concat(teamAway);
-								
 								// Example: scores "2" and "1" give "2-1" (length 3, played); two
 								// empty scores give "-" (length 1, still to come).
 								String score = teamHomeScore.concat("-").concat(teamAwayScore);

@@ -54,10 +54,8 @@ public class Standings extends Activity {
 					public void success(ArrayList<StandingsData> standingsArrayList, Response response) {
 						// sortEm also computes points and matches played, which compareTo and the
 						// adapter depend on.
-						countriesList = standingsArrayList;
-						
 						// Sort the countries within each group
-						countriesList = sortEm(countriesList);
+						countriesList = sortEm(standingsArrayList);
 						
 						ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
 						ListView listView = (ListView) findViewById(R.id.groupsListView);

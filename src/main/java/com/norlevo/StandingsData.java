@@ -31,9 +31,7 @@ public class StandingsData implements Comparable<StandingsData>{
 		
 		int d = Integer.parseInt(draws);
 		
-		int ans = (w * 3) + (d * 1);
-		
-		this.score = ans;
+		this.score = (w * 3) + (d * 1);
 	}
 	public void setMatches(){
 		matches = Integer.parseInt(wins)+Integer.parseInt(losses)+Integer.parseInt(draws);
@@ -61,11 +59,7 @@ public class StandingsData implements Comparable<StandingsData>{
 		
 		int d = Integer.parseInt(draws);
 		
-		int ans = (w * 3) + (d * 1);
-		
-		String points = String.valueOf(ans);
-		
-		return points;
+		return String.valueOf((w * 3) + (d * 1));
 	}
 
 	// How we will compare the scores
