@@ -14,7 +14,7 @@ public class RsssFeed extends Activity {
 	/**
 	 * The delay is in milliseconds: 10000 ms is ten seconds.
 	 */
-	private static int SPLASH_TIME_OUT = 10000;
+	private static int INTERSTITIAL_DELAY = 10000;
 	InterstitialAd interstitial;
 	/** Shows the interstitial after the delay; cleared when the screen is destroyed. */
 	private Handler handler = new Handler();
@@ -38,7 +38,7 @@ public class RsssFeed extends Activity {
 
 	          }
 				}
-		}, SPLASH_TIME_OUT);
+		}, INTERSTITIAL_DELAY);
 		
 		
 	}

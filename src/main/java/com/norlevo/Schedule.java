@@ -48,7 +48,7 @@ public class Schedule extends Activity {
 	 * Delay in milliseconds (10000 = 10 s) before the interstitial is shown, if it has loaded by
 	 * then.
 	 */
-	private static int SPLASH_TIME_OUT = 10000;
+	private static int INTERSTITIAL_DELAY = 10000;
 	
 	/**
 	 * Parallel column lists for the adapter: index i in each of the three belongs to the same row.
@@ -101,7 +101,7 @@ public class Schedule extends Activity {
        	interstitial.show();
        }
             }
-        }, SPLASH_TIME_OUT);
+        }, INTERSTITIAL_DELAY);
 		
 		
 		

@@ -37,7 +37,7 @@ public class Standings extends Activity {
 	 InterstitialAd interstitial;
 	/** Shows the interstitial after the delay; cleared when the screen is destroyed. */
 	private Handler handler = new Handler();
-	private static int SPLASH_TIME_OUT = 10000;
+	private static int INTERSTITIAL_DELAY = 10000;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +104,7 @@ public class Standings extends Activity {
 		       	interstitial.show();
 		       }
 		            }
-		        }, SPLASH_TIME_OUT);
+		        }, INTERSTITIAL_DELAY);
 				
 				
 				
