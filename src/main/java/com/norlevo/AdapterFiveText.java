@@ -22,29 +22,29 @@ public class  AdapterFiveText extends ArrayAdapter<String> {
 	/**
 	 * The constructor replaces all five lists, so these empty initial lists are never read.
 	 */
-	ArrayList<String> web = new ArrayList();
-	ArrayList<String> imageId = new ArrayList();
-	ArrayList<String> imageId1 = new ArrayList();
-	ArrayList<String> imageId2 = new ArrayList();
-	ArrayList<String> imageId3 = new ArrayList();
+	ArrayList<String> column1 = new ArrayList();
+	ArrayList<String> column2 = new ArrayList();
+	ArrayList<String> column3 = new ArrayList();
+	ArrayList<String> column4 = new ArrayList();
+	ArrayList<String> column5 = new ArrayList();
 	private final Activity context;
 
 	/**
-	 * The row count comes from countries, so capitals, population, area and ranked must each hold
+	 * The row count comes from column1, so column2, column3, column4 and column5 must each hold
 	 * at least as many entries. A shorter list makes getView throw IndexOutOfBoundsException.
 	 * Position 0 is the header row.
 	 */
 	public AdapterFiveText(Activity context,
-			ArrayList<String> countries, ArrayList<String> capitals, ArrayList<String> population,ArrayList<String> area,
-			ArrayList<String> ranked) {
-		super(context, R.layout.five_text, countries);
+			ArrayList<String> column1, ArrayList<String> column2, ArrayList<String> column3,ArrayList<String> column4,
+			ArrayList<String> column5) {
+		super(context, R.layout.five_text, column1);
 
 		this.context = context;
-		this.web = countries;
-		this.imageId = capitals;
-		this.imageId1 = population;
-		this.imageId2 = area;
-		this.imageId3 = ranked;
+		this.column1 = column1;
+		this.column2 = column2;
+		this.column3 = column3;
+		this.column4 = column4;
+		this.column5 = column5;
 	}
 
 	@Override
@@ -58,11 +58,11 @@ public class  AdapterFiveText extends ArrayAdapter<String> {
 		TextView txtTitle2 = (TextView) rowView.findViewById(R.id.t3);
 		TextView txtTitle3 = (TextView) rowView.findViewById(R.id.t4);
 		TextView txtTitle4 = (TextView) rowView.findViewById(R.id.t5);
-		txtTitle.setText(web.get(position));
-		txtTitle1.setText(imageId.get(position));
-		txtTitle2.setText(imageId1.get(position));
-		txtTitle3.setText(imageId2.get(position));
-		txtTitle4.setText(imageId3.get(position));
+		txtTitle.setText(column1.get(position));
+		txtTitle1.setText(column2.get(position));
+		txtTitle2.setText(column3.get(position));
+		txtTitle3.setText(column4.get(position));
+		txtTitle4.setText(column5.get(position));
 
 		//Setting Bold Font for first Row
 		if(position == 0){

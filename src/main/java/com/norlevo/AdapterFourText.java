@@ -17,25 +17,25 @@ public class AdapterFourText extends ArrayAdapter<String> {
 	/**
 	 * The constructor replaces all four lists, so these empty initial lists are never read.
 	 */
-	ArrayList<String> web = new ArrayList();
-	ArrayList<String> imageId = new ArrayList();
-	ArrayList<String> imageId1 = new ArrayList();
-	ArrayList<String> imageId2 = new ArrayList();
+	ArrayList<String> column1 = new ArrayList();
+	ArrayList<String> column2 = new ArrayList();
+	ArrayList<String> column3 = new ArrayList();
+	ArrayList<String> column4 = new ArrayList();
 	private final Activity context;
 
 	/**
-	 * The row count comes from countries, so capitals, population and area must each be at least
+	 * The row count comes from column1, so column2, column3 and column4 must each be at least
 	 * that long. Otherwise getView throws IndexOutOfBoundsException.
 	 */
 	public AdapterFourText(Activity context,
-			ArrayList<String> countries, ArrayList<String> capitals, ArrayList<String> population,ArrayList<String> area) {
-		super(context, R.layout.four_text, countries);
+			ArrayList<String> column1, ArrayList<String> column2, ArrayList<String> column3,ArrayList<String> column4) {
+		super(context, R.layout.four_text, column1);
 
 		this.context = context;
-		this.web = countries;
-		this.imageId = capitals;
-		this.imageId1 = population;
-		this.imageId2 = area;
+		this.column1 = column1;
+		this.column2 = column2;
+		this.column3 = column3;
+		this.column4 = column4;
 	}
 
 	@Override
@@ -48,10 +48,10 @@ public class AdapterFourText extends ArrayAdapter<String> {
 		TextView txtTitle1 = (TextView) rowView.findViewById(R.id.t2);
 		TextView txtTitle2 = (TextView) rowView.findViewById(R.id.t3);
 		TextView txtTitle3 = (TextView) rowView.findViewById(R.id.t4);
-		txtTitle.setText(web.get(position));
-		txtTitle1.setText(imageId.get(position));
-		txtTitle2.setText(imageId1.get(position));
-		txtTitle3.setText(imageId2.get(position));
+		txtTitle.setText(column1.get(position));
+		txtTitle1.setText(column2.get(position));
+		txtTitle2.setText(column3.get(position));
+		txtTitle3.setText(column4.get(position));
 		// Row 0 is the header row.
 		if(position == 0){
 			txtTitle.setTypeface(null, Typeface.BOLD);

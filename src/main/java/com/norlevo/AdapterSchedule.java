@@ -17,24 +17,24 @@ public class AdapterSchedule extends ArrayAdapter<String> {
 	/**
 	 * The constructor replaces all three lists, so these empty initial lists are never read.
 	 */
-	ArrayList<String> web = new ArrayList();
-	ArrayList<String> imageId = new ArrayList();
-	ArrayList<String> imageId1 = new ArrayList();
+	ArrayList<String> homeTeams = new ArrayList();
+	ArrayList<String> awayTeams = new ArrayList();
+	ArrayList<String> fixtures = new ArrayList();
 	private final Activity context;
 
 	/**
-	 * countries and capitals hold the two team keys for each row, and population holds the text
-	 * between them. All three are read at the same index. The row count comes from countries, so
+	 * homeTeams and awayTeams hold the two team keys for each row, and fixtures holds the text
+	 * between them. All three are read at the same index. The row count comes from homeTeams, so
 	 * the other two lists must be at least as long.
 	 */
 	public AdapterSchedule(Activity context,
-			ArrayList<String> countries, ArrayList<String> capitals, ArrayList<String> population) {
-		super(context, R.layout.one_text_two_image, countries);
+			ArrayList<String> homeTeams, ArrayList<String> awayTeams, ArrayList<String> fixtures) {
+		super(context, R.layout.one_text_two_image, homeTeams);
 
 		this.context = context;
-		this.web = countries;
-		this.imageId = capitals;
-		this.imageId1 = population;
+		this.homeTeams = homeTeams;
+		this.awayTeams = awayTeams;
+		this.fixtures = fixtures;
 		
 	}
 
@@ -50,10 +50,10 @@ public class AdapterSchedule extends ArrayAdapter<String> {
 		TextView txtTitle = (TextView) rowView.findViewById(R.id.t2);
 		ImageView imageView2 = (ImageView) rowView.findViewById(R.id.t3);
 		
-		// web supplies the left flag, imageId the right flag and imageId1 the centre text.
-		String team1 = web.get(position);
-		String team2 = imageId.get(position);
-		txtTitle.setText(imageId1.get(position));
+		// homeTeams supplies the left flag, awayTeams the right flag and fixtures the centre text.
+		String team1 = homeTeams.get(position);
+		String team2 = awayTeams.get(position);
+		txtTitle.setText(fixtures.get(position));
 		
 		// Keys match exactly and case-sensitively. A key with no branch leaves the layout's
 		// default background, and a null key throws NullPointerException. Adding a team needs a

@@ -14,23 +14,23 @@ import java.util.ArrayList;
 
 public class AdapterThreeText extends ArrayAdapter<String> {
 
-	ArrayList<String> web = new ArrayList();
-	ArrayList<String> imageId = new ArrayList();
-	ArrayList<String> imageId1 = new ArrayList();
+	ArrayList<String> column1 = new ArrayList();
+	ArrayList<String> column2 = new ArrayList();
+	ArrayList<String> column3 = new ArrayList();
 	private final Activity context;
 
 	/**
-	 * The row count comes from countries, so capitals and population must each be at least that
+	 * The row count comes from column1, so column2 and column3 must each be at least that
 	 * long. Otherwise getView throws IndexOutOfBoundsException. Position 0 is the header row.
 	 */
 	public AdapterThreeText(Activity context,
-			ArrayList<String> countries, ArrayList<String> capitals, ArrayList<String> population) {
-		super(context, R.layout.three_text, countries);
+			ArrayList<String> column1, ArrayList<String> column2, ArrayList<String> column3) {
+		super(context, R.layout.three_text, column1);
 
 		this.context = context;
-		this.web = countries;
-		this.imageId = capitals;
-		this.imageId1 = population;
+		this.column1 = column1;
+		this.column2 = column2;
+		this.column3 = column3;
 	}
 
 	@Override
@@ -42,9 +42,9 @@ public class AdapterThreeText extends ArrayAdapter<String> {
 		TextView txtTitle = (TextView) rowView.findViewById(R.id.t1);
 		TextView txtTitle1 = (TextView) rowView.findViewById(R.id.t2);
 		TextView txtTitle2 = (TextView) rowView.findViewById(R.id.t3);
-		txtTitle.setText(web.get(position));
-		txtTitle1.setText(imageId.get(position));
-		txtTitle2.setText(imageId1.get(position));
+		txtTitle.setText(column1.get(position));
+		txtTitle1.setText(column2.get(position));
+		txtTitle2.setText(column3.get(position));
 		if(position == 0){
 			txtTitle.setTypeface(null, Typeface.BOLD);
 			txtTitle1.setTypeface(null, Typeface.BOLD);

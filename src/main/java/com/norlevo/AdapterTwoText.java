@@ -14,22 +14,22 @@ import java.util.ArrayList;
 
 public class AdapterTwoText extends ArrayAdapter<String> {
 
-	ArrayList<String> web = new ArrayList();
-	ArrayList<String> imageId = new ArrayList();
+	ArrayList<String> column1 = new ArrayList();
+	ArrayList<String> column2 = new ArrayList();
 
 	private final Activity context;
 
 	/**
-	 * The row count comes from countries, so capitals must be at least as long. Otherwise getView
+	 * The row count comes from column1, so column2 must be at least as long. Otherwise getView
 	 * throws IndexOutOfBoundsException. Position 0 is the header row.
 	 */
 	public AdapterTwoText(Activity context,
-			ArrayList<String> countries, ArrayList<String> capitals) {
-		super(context, R.layout.two_text, countries);
+			ArrayList<String> column1, ArrayList<String> column2) {
+		super(context, R.layout.two_text, column1);
 
 		this.context = context;
-		this.web = countries;
-		this.imageId = capitals;
+		this.column1 = column1;
+		this.column2 = column2;
 		
 	}
 
@@ -40,8 +40,8 @@ public class AdapterTwoText extends ArrayAdapter<String> {
 		View rowView = inflater.inflate(R.layout.two_text, null, true);
 		TextView txtTitle = (TextView) rowView.findViewById(R.id.t1);
 		TextView txtTitle1 = (TextView) rowView.findViewById(R.id.t2);
-		txtTitle.setText(web.get(position));
-		txtTitle1.setText(imageId.get(position));
+		txtTitle.setText(column1.get(position));
+		txtTitle1.setText(column2.get(position));
 		if(position == 0){
 			txtTitle.setTypeface(null, Typeface.BOLD);
 			txtTitle1.setTypeface(null, Typeface.BOLD);
