@@ -68,13 +68,13 @@ public class IndividualRecordShowing_b extends Activity {
 				arr4.add("Country");
 				
 			}
-			List<Data> cont = dba.four_value(this.getIntent().getStringExtra("table"));
+			List<Data> rows = dba.four_value(this.getIntent().getStringExtra("table"));
 			
-	        for (Data cn : cont) {
-	            arr4.add(cn.getVal4());
-	            arr3.add(cn.getVal3());
-	            arr2.add(cn.getVal2());
-	            arr1.add(cn.getVal1());
+	        for (Data row : rows) {
+	            arr4.add(row.getVal4());
+	            arr3.add(row.getVal3());
+	            arr2.add(row.getVal2());
+	            arr1.add(row.getVal1());
 	            
 	        }
 	       

@@ -65,14 +65,14 @@ public class IndividualRecordShowing_c extends Activity {
 			arr3.add("Country");
 			arr4.add("Year");
 		}
-		List<Data> cont = dba.four_value(this.getIntent().getStringExtra("table"));
+		List<Data> rows = dba.four_value(this.getIntent().getStringExtra("table"));
 		
         // Each row adds one entry to every list, so all four stay the same length for the adapter.
-        for (Data cn : cont) {
-            arr4.add(cn.getVal4());
-            arr3.add(cn.getVal3());
-            arr2.add(cn.getVal2());
-            arr1.add(cn.getVal1());
+        for (Data row : rows) {
+            arr4.add(row.getVal4());
+            arr3.add(row.getVal3());
+            arr2.add(row.getVal2());
+            arr1.add(row.getVal1());
             
         }
        

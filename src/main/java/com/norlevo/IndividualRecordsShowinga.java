@@ -68,14 +68,14 @@ public class IndividualRecordsShowinga extends Activity {
 			arr2.add("Country");
 			arr3.add("Age");
 		}
-		List<Data> cont = dba.three_value(this.getIntent().getStringExtra("table"));
+		List<Data> rows = dba.three_value(this.getIntent().getStringExtra("table"));
 		
         // Each row adds one entry to every list, keeping the three lists the same length for the
         // adapter.
-        for (Data cn : cont) {
-            arr3.add(cn.getVal3());
-            arr2.add(cn.getVal2());
-            arr1.add(cn.getVal1());
+        for (Data row : rows) {
+            arr3.add(row.getVal3());
+            arr2.add(row.getVal2());
+            arr1.add(row.getVal1());
             
         }
        

@@ -137,14 +137,14 @@ public class Schedule extends Activity {
   		}
   		db.openDatabase();
 		// The stored rows are shown straight away, before any network update.
-		List<Data> contact = db.three_value("Schedule_and_Results");
+		List<Data> rows = db.three_value("Schedule_and_Results");
 
-		for (Data cn : contact) {
+		for (Data row : rows) {
 			
 			
-				arr3.add(cn.getVal3());
-				arr2.add(cn.getVal2());
-				arr1.add(cn.getVal1());
+				arr3.add(row.getVal3());
+				arr2.add(row.getVal2());
+				arr1.add(row.getVal1());
 			
 			
 			
@@ -219,14 +219,14 @@ public class Schedule extends Activity {
 
 		
 		db.updateMatches(allMatchesArray);
-		List<Data> contact = db.three_value("Schedule_and_Results");
+		List<Data> rows = db.three_value("Schedule_and_Results");
 		arr1.clear();
 		arr2.clear();
 		arr3.clear();
-		for (Data cn : contact) {
-			arr3.add(cn.getVal3());
-			arr2.add(cn.getVal2());
-			arr1.add(cn.getVal1());
+		for (Data row : rows) {
+			arr3.add(row.getVal3());
+			arr2.add(row.getVal2());
+			arr1.add(row.getVal1());
 		}
 
 		AdapterSchedule adapter = new AdapterSchedule(this,arr1,arr2,arr3);

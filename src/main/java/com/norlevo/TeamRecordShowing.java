@@ -143,15 +143,15 @@ public class TeamRecordShowing extends Activity {
 	 */
 	public void five_Enteries() {
 
-		List<Data> contact = db.five_value(
+		List<Data> rows = db.five_value(
 				getIntent().getStringExtra("table"));
 
-		for (Data cn : contact) {
-			arr5.add(cn.getVal5());
-			arr4.add(cn.getVal4());
-			arr3.add(cn.getVal3());
-			arr2.add(cn.getVal2());
-			arr1.add(cn.getVal1());
+		for (Data row : rows) {
+			arr5.add(row.getVal5());
+			arr4.add(row.getVal4());
+			arr3.add(row.getVal3());
+			arr2.add(row.getVal2());
+			arr1.add(row.getVal1());
 
 		}
 		AdapterFiveText adapter = new AdapterFiveText(TeamRecordShowing.this,
@@ -164,14 +164,14 @@ public class TeamRecordShowing extends Activity {
 
 	public void four_Enteries() {
 
-		List<Data> contact = db.four_value(
+		List<Data> rows = db.four_value(
 				getIntent().getStringExtra("table"));
 
-		for (Data cn : contact) {
-			arr4.add(cn.getVal4());
-			arr3.add(cn.getVal3());
-			arr2.add(cn.getVal2());
-			arr1.add(cn.getVal1());
+		for (Data row : rows) {
+			arr4.add(row.getVal4());
+			arr3.add(row.getVal3());
+			arr2.add(row.getVal2());
+			arr1.add(row.getVal1());
 		}
 		AdapterFourText adapter = new AdapterFourText(TeamRecordShowing.this,
 				arr1, arr2, arr3, arr4);
@@ -182,13 +182,13 @@ public class TeamRecordShowing extends Activity {
 
 	public void three_Enteries() {
 
-		List<Data> contact = db.three_value(
+		List<Data> rows = db.three_value(
 				getIntent().getStringExtra("table"));
 
-		for (Data cn : contact) {
-			arr3.add(cn.getVal3());
-			arr2.add(cn.getVal2());
-			arr1.add(cn.getVal1());
+		for (Data row : rows) {
+			arr3.add(row.getVal3());
+			arr2.add(row.getVal2());
+			arr1.add(row.getVal1());
 
 		}
 
@@ -201,12 +201,12 @@ public class TeamRecordShowing extends Activity {
 
 	public void two_Enteries() {
 
-		List<Data> contact = db.two_value(
+		List<Data> rows = db.two_value(
 				getIntent().getStringExtra("table"));
 
-		for (Data cn : contact) {
-			arr2.add(cn.getVal2());
-			arr1.add(cn.getVal1());
+		for (Data row : rows) {
+			arr2.add(row.getVal2());
+			arr1.add(row.getVal1());
 
 		}
 
