@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class IndividualRecordShowing_b extends Activity {
         ListView l1;
-       ArrayList<String> arr1 = new ArrayList<String>();  
-		ArrayList<String> arr2 = new ArrayList<String>();
-		ArrayList<String> arr3 = new ArrayList<String>();
-		ArrayList<String> arr4 = new ArrayList<String>();
+       ArrayList<String> column1 = new ArrayList<String>();  
+		ArrayList<String> column2 = new ArrayList<String>();
+		ArrayList<String> column3 = new ArrayList<String>();
+		ArrayList<String> column4 = new ArrayList<String>();
 		AdView adView;
 	@Override
 		protected void onCreate(Bundle savedInstanceState) {
@@ -63,23 +63,23 @@ public class IndividualRecordShowing_b extends Activity {
 			// NullPointerException. Only "Most_Goals" gets header labels, added first so they
 			// become row 0.
 			if(this.getIntent().getStringExtra("table").equals("Most_Goals")){
-				arr1.add("Goals");
-				arr3.add("Player");
-				arr4.add("Country");
+				column1.add("Goals");
+				column3.add("Player");
+				column4.add("Country");
 				
 			}
 			List<Data> rows = dba.four_value(this.getIntent().getStringExtra("table"));
 			
 	        for (Data row : rows) {
-	            arr4.add(row.getVal4());
-	            arr3.add(row.getVal3());
-	            arr2.add(row.getVal2());
-	            arr1.add(row.getVal1());
+	            column4.add(row.getVal4());
+	            column3.add(row.getVal3());
+	            column2.add(row.getVal2());
+	            column1.add(row.getVal1());
 	            
 	        }
 	       
 	        
-	        AdapterThreeText adapter = new AdapterThreeText(IndividualRecordShowing_b.this, arr1, arr3, arr4);
+	        AdapterThreeText adapter = new AdapterThreeText(IndividualRecordShowing_b.this, column1, column3, column4);
 
 			l1.setAdapter(adapter);
 			// The rows are already copied into the lists, so closing here leaves the shown list

@@ -23,11 +23,11 @@ import java.util.List;
 public class IndividualRecordShowing_c extends Activity {
 	ListView l1;
 	AdView adView;
-	ArrayList<String> arr1 = new ArrayList<String>();  
-		ArrayList<String> arr2 = new ArrayList<String>();
-		ArrayList<String> arr3 = new ArrayList<String>();
-		ArrayList<String> arr4 = new ArrayList<String>();
-		ArrayList<String> arr5 = new ArrayList<String>();
+	ArrayList<String> column1 = new ArrayList<String>();  
+		ArrayList<String> column2 = new ArrayList<String>();
+		ArrayList<String> column3 = new ArrayList<String>();
+		ArrayList<String> column4 = new ArrayList<String>();
+		ArrayList<String> column5 = new ArrayList<String>();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -60,24 +60,24 @@ public class IndividualRecordShowing_c extends Activity {
     	// The intent must carry a "table" extra, or equals throws NullPointerException. Only
     	// "Fastest_Goals" gets header labels, added before the data so they form row 0.
     	if(this.getIntent().getStringExtra("table").equals("Fastest_Goals")){
-			arr1.add("Mins");
-			arr2.add("Player");
-			arr3.add("Country");
-			arr4.add("Year");
+			column1.add("Mins");
+			column2.add("Player");
+			column3.add("Country");
+			column4.add("Year");
 		}
 		List<Data> rows = dba.four_value(this.getIntent().getStringExtra("table"));
 		
         // Each row adds one entry to every list, so all four stay the same length for the adapter.
         for (Data row : rows) {
-            arr4.add(row.getVal4());
-            arr3.add(row.getVal3());
-            arr2.add(row.getVal2());
-            arr1.add(row.getVal1());
+            column4.add(row.getVal4());
+            column3.add(row.getVal3());
+            column2.add(row.getVal2());
+            column1.add(row.getVal1());
             
         }
        
         
-        AdapterFourText adapter = new AdapterFourText(IndividualRecordShowing_c.this, arr1, arr2, arr3, arr4);
+        AdapterFourText adapter = new AdapterFourText(IndividualRecordShowing_c.this, column1, column2, column3, column4);
 
 		l1.setAdapter(adapter);
 		// The rows are already copied into the lists, so closing here leaves the shown list

@@ -24,9 +24,9 @@ import java.util.List;
 public class IndividualRecordsShowinga extends Activity {
 	ListView l1;
 	AdView adView;
-	ArrayList<String> arr1 = new ArrayList<String>();  
-	ArrayList<String> arr2 = new ArrayList<String>();
-	ArrayList<String> arr3 = new ArrayList<String>();
+	ArrayList<String> column1 = new ArrayList<String>();  
+	ArrayList<String> column2 = new ArrayList<String>();
+	ArrayList<String> column3 = new ArrayList<String>();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -60,26 +60,26 @@ public class IndividualRecordsShowinga extends Activity {
 		// Header labels go in first so they become row 0, and any other table name gets no header.
 		// The "table" extra must be present, or equals throws NullPointerException.
 		if(this.getIntent().getStringExtra("table").equals("Most_Matches")){
-			arr1.add("Games");
-			arr2.add("Player");
-			arr3.add("Country");
+			column1.add("Games");
+			column2.add("Player");
+			column3.add("Country");
 		}else if (this.getIntent().getStringExtra("table").equals("Oldest_Players") || this.getIntent().getStringExtra("table").equals("Youngest_Player")){
-			arr1.add("Player");
-			arr2.add("Country");
-			arr3.add("Age");
+			column1.add("Player");
+			column2.add("Country");
+			column3.add("Age");
 		}
 		List<Data> rows = dba.three_value(this.getIntent().getStringExtra("table"));
 		
         // Each row adds one entry to every list, keeping the three lists the same length for the
         // adapter.
         for (Data row : rows) {
-            arr3.add(row.getVal3());
-            arr2.add(row.getVal2());
-            arr1.add(row.getVal1());
+            column3.add(row.getVal3());
+            column2.add(row.getVal2());
+            column1.add(row.getVal1());
             
         }
        
-        AdapterThreeText adapter = new AdapterThreeText(IndividualRecordsShowinga.this, arr1, arr2, arr3);
+        AdapterThreeText adapter = new AdapterThreeText(IndividualRecordsShowinga.this, column1, column2, column3);
 
 		l1.setAdapter(adapter);
 		// The rows are already copied into the lists, so closing here leaves the shown list

@@ -17,10 +17,10 @@ import retrofit.client.Response;
  * Lists today's matches from the World Cup web service: title, score, status and time.
  */
 public class RssFeedLiveScores extends RsssFeed {
-	ArrayList<String> arr1 = new ArrayList<String>();
-	ArrayList<String> arr2 = new ArrayList<String>();
-	ArrayList<String> arr3 = new ArrayList<String>();
-	ArrayList<String> arr4 = new ArrayList<String>();
+	ArrayList<String> titles = new ArrayList<String>();
+	ArrayList<String> scores = new ArrayList<String>();
+	ArrayList<String> statuses = new ArrayList<String>();
+	ArrayList<String> times = new ArrayList<String>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -31,18 +31,18 @@ public class RssFeedLiveScores extends RsssFeed {
 			@Override
 			public void success(ArrayList<LiveMatchData> matches, Response response) {
 				// The header row comes first, as on the record screens.
-				arr1.add("Match");
-				arr2.add("Score");
-				arr3.add("Status");
-				arr4.add("Time");
+				titles.add("Match");
+				scores.add("Score");
+				statuses.add("Status");
+				times.add("Time");
 				for (LiveMatchData match : matches) {
-					arr1.add(match.getTitle());
-					arr2.add(match.getScore());
-					arr3.add(match.getStatus());
-					arr4.add(match.getTime());
+					titles.add(match.getTitle());
+					scores.add(match.getScore());
+					statuses.add(match.getStatus());
+					times.add(match.getTime());
 				}
 				ListView l1 = (ListView) findViewById(R.id.listView1);
-				l1.setAdapter(new AdapterFourText(RssFeedLiveScores.this, arr1, arr2, arr3, arr4));
+				l1.setAdapter(new AdapterFourText(RssFeedLiveScores.this, titles, scores, statuses, times));
 			}
 
 			@Override

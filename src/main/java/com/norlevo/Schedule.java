@@ -53,9 +53,9 @@ public class Schedule extends Activity {
 	/**
 	 * Parallel column lists for the adapter: index i in each of the three belongs to the same row.
 	 */
-	ArrayList<String> arr1=new ArrayList<String>();
-	ArrayList<String> arr2=new ArrayList<String>();
-	ArrayList<String> arr3=new ArrayList<String>();
+	ArrayList<String> homeTeams=new ArrayList<String>();
+	ArrayList<String> awayTeams=new ArrayList<String>();
+	ArrayList<String> fixtures=new ArrayList<String>();
 	ListView l1;
 	private DBAdapter db;
 	
@@ -142,16 +142,16 @@ public class Schedule extends Activity {
 		for (Data row : rows) {
 			
 			
-				arr3.add(row.getVal3());
-				arr2.add(row.getVal2());
-				arr1.add(row.getVal1());
+				fixtures.add(row.getVal3());
+				awayTeams.add(row.getVal2());
+				homeTeams.add(row.getVal1());
 			
 			
 			
 			
 		}
 
-		AdapterSchedule adapter = new AdapterSchedule(this,arr1,arr2,arr3);
+		AdapterSchedule adapter = new AdapterSchedule(this,homeTeams,awayTeams,fixtures);
 		l1.setAdapter(adapter);
 		 db.closeDatabase();
 			
@@ -220,16 +220,16 @@ public class Schedule extends Activity {
 		
 		db.updateMatches(allMatchesArray);
 		List<Data> rows = db.three_value("Schedule_and_Results");
-		arr1.clear();
-		arr2.clear();
-		arr3.clear();
+		homeTeams.clear();
+		awayTeams.clear();
+		fixtures.clear();
 		for (Data row : rows) {
-			arr3.add(row.getVal3());
-			arr2.add(row.getVal2());
-			arr1.add(row.getVal1());
+			fixtures.add(row.getVal3());
+			awayTeams.add(row.getVal2());
+			homeTeams.add(row.getVal1());
 		}
 
-		AdapterSchedule adapter = new AdapterSchedule(this,arr1,arr2,arr3);
+		AdapterSchedule adapter = new AdapterSchedule(this,homeTeams,awayTeams,fixtures);
 		l1.setAdapter(adapter);
 		 db.closeDatabase();
 		Toast.makeText(getApplicationContext(), "Updated!", Toast.LENGTH_SHORT).show();

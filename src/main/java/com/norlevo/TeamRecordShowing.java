@@ -25,11 +25,11 @@ public class TeamRecordShowing extends Activity {
 	DBAdapter db;
 	ListView l1;
 
-	ArrayList<String> arr1 = new ArrayList<String>();
-	ArrayList<String> arr2 = new ArrayList<String>();
-	ArrayList<String> arr3 = new ArrayList<String>();
-	ArrayList<String> arr4 = new ArrayList<String>();
-	ArrayList<String> arr5 = new ArrayList<String>();
+	ArrayList<String> column1 = new ArrayList<String>();
+	ArrayList<String> column2 = new ArrayList<String>();
+	ArrayList<String> column3 = new ArrayList<String>();
+	ArrayList<String> column4 = new ArrayList<String>();
+	ArrayList<String> column5 = new ArrayList<String>();
 	AdView adView;
 
 	@Override
@@ -63,58 +63,58 @@ public class TeamRecordShowing extends Activity {
 		if (getIntent().getStringExtra("table").equals(
 
 				"Greatest_Margin_of_Victory")) {
-			arr1.add("Result");
-			arr2.add("Winner");
-			arr3.add("Vs");
-			arr4.add("Year");
+			column1.add("Result");
+			column2.add("Winner");
+			column3.add("Vs");
+			column4.add("Year");
 			four_Enteries();
 		} else if (getIntent().getStringExtra("table").equals(
 
 				"Highest_Aggregates")) {
-			arr1.add("Winner");
-			arr2.add("Vs");
-			arr3.add("Score");
-			arr4.add("Year");
+			column1.add("Winner");
+			column2.add("Vs");
+			column3.add("Score");
+			column4.add("Year");
 			four_Enteries();
 		} else if (getIntent().getStringExtra("table").equals(
 
 				"Most_Matches_Lost")) {
-			arr1.add("Country");
-			arr2.add("Lost");
-			arr3.add("Loss %");
+			column1.add("Country");
+			column2.add("Lost");
+			column3.add("Loss %");
 			three_Enteries();
 		} else if (getIntent().getStringExtra("table").equals(
 
 				"Most_Matches_Won")) {
-			arr1.add("Country");
-			arr2.add("Won");
-			arr3.add("Win %");
+			column1.add("Country");
+			column2.add("Won");
+			column3.add("Win %");
 			three_Enteries();
 		} else if (getIntent().getStringExtra("table").equals(
 
 				"Most_World_Cup_Won")) {
 
-			arr1.add("Country");
-			arr2.add("Won");
-			arr3.add("Years");
+			column1.add("Country");
+			column2.add("Won");
+			column3.add("Years");
 
 			three_Enteries();
 		} else if (getIntent().getStringExtra("table").equals(
 
 				"World_Cup_Soccer_Winners")) {
-			arr1.add("Year");
-			arr2.add("Winner");
-			arr3.add("Runner UP");
+			column1.add("Year");
+			column2.add("Winner");
+			column3.add("Runner UP");
 			three_Enteries();
 		} else if (getIntent().getStringExtra("table").equals(
 
 				"Most_Matches_Played")) {
-			arr1.add("Country");
-			arr2.add("Match Played");
+			column1.add("Country");
+			column2.add("Match Played");
 			two_Enteries();
 		} else {
-			arr1.add("Country");
-			arr2.add("Tournaments");
+			column1.add("Country");
+			column2.add("Tournaments");
 			two_Enteries();
 		}
 
@@ -147,15 +147,15 @@ public class TeamRecordShowing extends Activity {
 				getIntent().getStringExtra("table"));
 
 		for (Data row : rows) {
-			arr5.add(row.getVal5());
-			arr4.add(row.getVal4());
-			arr3.add(row.getVal3());
-			arr2.add(row.getVal2());
-			arr1.add(row.getVal1());
+			column5.add(row.getVal5());
+			column4.add(row.getVal4());
+			column3.add(row.getVal3());
+			column2.add(row.getVal2());
+			column1.add(row.getVal1());
 
 		}
 		AdapterFiveText adapter = new AdapterFiveText(TeamRecordShowing.this,
-				arr1, arr2, arr3, arr4, arr5);
+				column1, column2, column3, column4, column5);
 		l1.setAdapter(adapter);
 		// Closes the database opened in onCreate, so only one entry method may run per onCreate.
 		db.closeDatabase();
@@ -168,13 +168,13 @@ public class TeamRecordShowing extends Activity {
 				getIntent().getStringExtra("table"));
 
 		for (Data row : rows) {
-			arr4.add(row.getVal4());
-			arr3.add(row.getVal3());
-			arr2.add(row.getVal2());
-			arr1.add(row.getVal1());
+			column4.add(row.getVal4());
+			column3.add(row.getVal3());
+			column2.add(row.getVal2());
+			column1.add(row.getVal1());
 		}
 		AdapterFourText adapter = new AdapterFourText(TeamRecordShowing.this,
-				arr1, arr2, arr3, arr4);
+				column1, column2, column3, column4);
 		l1.setAdapter(adapter);
 		db.closeDatabase();
 
@@ -186,14 +186,14 @@ public class TeamRecordShowing extends Activity {
 				getIntent().getStringExtra("table"));
 
 		for (Data row : rows) {
-			arr3.add(row.getVal3());
-			arr2.add(row.getVal2());
-			arr1.add(row.getVal1());
+			column3.add(row.getVal3());
+			column2.add(row.getVal2());
+			column1.add(row.getVal1());
 
 		}
 
 		AdapterThreeText adapter = new AdapterThreeText(TeamRecordShowing.this,
-				arr1, arr2, arr3);
+				column1, column2, column3);
 		l1.setAdapter(adapter);
 		db.closeDatabase();
 
@@ -205,13 +205,13 @@ public class TeamRecordShowing extends Activity {
 				getIntent().getStringExtra("table"));
 
 		for (Data row : rows) {
-			arr2.add(row.getVal2());
-			arr1.add(row.getVal1());
+			column2.add(row.getVal2());
+			column1.add(row.getVal1());
 
 		}
 
 		AdapterTwoText adapter = new AdapterTwoText(TeamRecordShowing.this,
-				arr1, arr2);
+				column1, column2);
 		l1.setAdapter(adapter);
 		db.closeDatabase();
 
