@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class MatchDetailsFragment extends Fragment {
 
 	private ArrayList<MatchData> matchList;
-	private int i;
+	private int index;
 	
 	/**
 	 * The system recreates the fragment with this constructor and the arguments that the other one
@@ -24,15 +24,16 @@ public class MatchDetailsFragment extends Fragment {
 	}
 
 	/**
-	 * The list is kept by reference, not copied, until the system saves the fragment's state. i must
-	 * be a valid index into it when the view is built, or get throws IndexOutOfBoundsException.
+	 * The list is kept by reference, not copied, until the system saves the fragment's state.
+	 * index must be a valid index into it when the view is built, or get throws
+	 * IndexOutOfBoundsException.
 	 */
-	public MatchDetailsFragment(ArrayList<MatchData> matchList, int i){
+	public MatchDetailsFragment(ArrayList<MatchData> matchList, int index){
 		this.matchList = matchList;
-		this.i = i;
+		this.index = index;
 		Bundle arguments = new Bundle();
 		arguments.putSerializable("matchList", matchList);
-		arguments.putInt("i", i);
+		arguments.putInt("i", index);
 		setArguments(arguments);
 	}
 
@@ -41,7 +42,7 @@ public class MatchDetailsFragment extends Fragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		matchList = (ArrayList<MatchData>) getArguments().getSerializable("matchList");
-		i = getArguments().getInt("i");
+		index = getArguments().getInt("i");
 	}
 	
 	@Override
@@ -51,10 +52,10 @@ public class MatchDetailsFragment extends Fragment {
 		
 		View v = inflater.inflate(R.layout.match_details_fragment_layout, container, false);
 		TextView textView = (TextView) v.findViewById(R.id.title);
-		textView.setText(matchList.get(i).getTitle());
+		textView.setText(matchList.get(index).getTitle());
 		
 		TextView textViewScores=(TextView)v.findViewById(R.id.score);
-		textViewScores.setText(matchList.get(i).getScore());
+		textViewScores.setText(matchList.get(index).getScore());
 		
 		return v;
 		

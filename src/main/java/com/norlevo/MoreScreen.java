@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
  * must start it or home again on back.
  */
 public class MoreScreen extends Activity implements View.OnClickListener {
-	Button standings, records, groups;
+	Button latestNews, records, groups;
 	AdView adView;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -33,12 +33,12 @@ public class MoreScreen extends Activity implements View.OnClickListener {
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		groups = (Button)findViewById(R.id.groups);
-		standings = (Button)findViewById(R.id.standings);
+		latestNews = (Button)findViewById(R.id.standings);
 		records = (Button)findViewById(R.id.records);
 		
 		
 		groups.setOnClickListener(this);
-		standings.setOnClickListener(this);
+		latestNews.setOnClickListener(this);
 		records.setOnClickListener(this);
 		
 	}
