@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The match details fragment in any FragmentActivity (J11). */
+/** The match details fragment in any FragmentActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailsFragmentTest {
 

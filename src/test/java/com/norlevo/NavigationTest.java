@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowProcess;
 
-/** The menus: home (J1), more (J5), groups (J7) and the records menu (J8). */
+/** The menus: home, more, groups and the records menu. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The record tables of the bundled database, reached from their menus (J9, J10). */
+/** The record tables of the bundled database, reached from their menus. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 

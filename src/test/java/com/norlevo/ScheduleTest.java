@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** The schedule from the bundled database, and its update from the results feed (J2). */
+/** The schedule from the bundled database, and its update from the results feed. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
 

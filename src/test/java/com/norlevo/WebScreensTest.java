@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens that read web services: standings (J4), live scores (J3) and latest news (J6). */
+/** The screens that read web services: standings, live scores and latest news. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 	HttpServer server;
